@@ -1,0 +1,5 @@
+package com.velvovio.alphabet;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
