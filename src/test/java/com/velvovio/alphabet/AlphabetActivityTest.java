@@ -40,7 +40,10 @@ public class AlphabetActivityTest {
 		switcher = controller.get().findViewById(R.id.switcher);
 	}
 
-	/** Drags across the switcher from (200, 150) by dx and dy in eight moves, then lifts. */
+	/**
+	 * Drags across the switcher from (200, 150) by dx and dy in eight moves, then lifts. Robolectric's
+	 * velocity tracker reads only the moves, and keeps 20 of them from one gesture to the next.
+	 */
 	private void fling(float dx, float dy, long millis) {
 		long down = SystemClock.uptimeMillis();
 		switcher.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 200, 150, 0));
