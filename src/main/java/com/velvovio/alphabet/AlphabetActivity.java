@@ -38,7 +38,7 @@ public class AlphabetActivity extends Activity implements ViewSwitcher.ViewFacto
      setVolumeControlStream(AudioManager.STREAM_MUSIC);
      setContentView(R.layout.pageflipper);
 
-     mSwitcher = (ImageSwitcher) findViewById(R.id.switcher);
+     mSwitcher = findViewById(R.id.switcher);
      mSwitcher.setFactory(this);
      // The first image appears without sliding in.
      mSwitcher.setAnimateFirstView(false);
