@@ -135,7 +135,7 @@ public class AlphabetActivity extends Activity implements ViewSwitcher.ViewFacto
   * Only moves the index and sets the slide direction; the caller must then call showCurrent. It
   * wraps to 1, not 0, so swiping never returns to the title: with 27 pages, index 26 moves to 1.
   */
- private boolean showNext() { //Somewhat of a misnomer
+ private boolean moveToNext() {
 		mCurrentPage++;
 		if (mCurrentPage >= mPages.size()) mCurrentPage = 1;
     mSwitcher.setInAnimation(AnimationUtils.loadAnimation(this,R.anim.slide_in_right));
@@ -144,10 +144,10 @@ public class AlphabetActivity extends Activity implements ViewSwitcher.ViewFacto
   }
 
 	/**
-	 * Mirror of showNext: below 1 it wraps to the last page, so index 1 moves to 26 and the title
+	 * Mirror of moveToNext: below 1 it wraps to the last page, so index 1 moves to 26 and the title
 	 * is skipped.
 	 */
-	private boolean showPrevious() {//Somewhat of a misnomer
+	private boolean moveToPrevious() {
 		mCurrentPage--;
 		if (mCurrentPage < 1) mCurrentPage = mPages.size() -1;
     mSwitcher.setInAnimation(AnimationUtils.loadAnimation(this,R.anim.slide_in_left));
@@ -195,11 +195,11 @@ public class AlphabetActivity extends Activity implements ViewSwitcher.ViewFacto
 	  		// speed; a shorter or slower fling changes nothing.
 	  		if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 	  			// Swipe left
-	  			showNext();
+	  			moveToNext();
 					showCurrent();
 	  		} else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 	  			// Swipe right
-	  			showPrevious();
+	  			moveToPrevious();
 					showCurrent();
 	  		}
 	  	} catch (Exception e) {}
