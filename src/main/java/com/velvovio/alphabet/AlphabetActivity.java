@@ -2,6 +2,7 @@ package com.velvovio.alphabet;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -120,7 +121,7 @@ public class AlphabetActivity extends Activity implements ViewSwitcher.ViewFacto
  @Override
  public View makeView() {
      ImageView i = new ImageView(this);
-     i.setBackgroundColor(0x00000000);
+     i.setBackgroundColor(Color.TRANSPARENT);
      i.setScaleType(ImageView.ScaleType.FIT_CENTER);
      i.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT));
      return i;
